@@ -1,0 +1,32 @@
+package com.e1c.g5rt.appengine.enumeration.designtime.internal;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+
+/**
+ * The factory holds no state, so one shared instance serves all callers, and each get() creates a
+ * new provider.
+ */
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class EnumTypeSetProviderFactory implements Factory<EnumTypeSetProvider> {
+  @Override
+  public EnumTypeSetProvider get() {
+    return newInstance();
+  }
+
+  public static EnumTypeSetProviderFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static EnumTypeSetProvider newInstance() {
+    return new EnumTypeSetProvider();
+  }
+
+  private static final class InstanceHolder {
+    private static final EnumTypeSetProviderFactory INSTANCE = new EnumTypeSetProviderFactory();
+  }
+}
