@@ -130,17 +130,17 @@ public final class EnumerationMdGenerator implements TypeMdProducer<EnumerationD
             // item.
             if (NameValidation.isValidName(item.getName(), (str) -> {})) {
                 String itemName = item.getName();
-                // Uniqueness is case-sensitive here, while generate compares lower-cased names.
-                if (items.add(itemName)) {
+                // Names clash regardless of case, as in generate: the first of "Red" and "red" is kept.
+                if (items.add(itemName.toLowerCase())) {
                     enumInfo.addItemInfos()
                             .setName(item.getName())
                             .setPresentation(item.getPresentation())
                             .setUuid(uuid)
                             .build();
-                    // Only the first default item that is kept counts; the index stored is i, the
-                    // item's position in the descriptor list.
+                    // Only the first default item that is kept counts; the index stored is its
+                    // position among the kept items.
                     if (item.isDefault() && !hasDefaultItem) {
-                        enumInfo.setDefaultItemIndex(i);
+                        enumInfo.setDefaultItemIndex(enumInfo.itemInfos().size() - 1);
                         hasDefaultItem = true;
                     }
                 }

@@ -9,6 +9,7 @@ import com.e1c.g5rt.appengine.enumeration.designtime.model.EnumerationItem;
 import com.e1c.g5rt.appengine.enumeration.designtime.model.EnumerationPackage;
 import com.e1c.g5rt.utils.common.Term;
 
+import java.lang.reflect.InvocationTargetException;
 import java.util.Collection;
 
 import org.eclipse.emf.common.notify.NotificationChain;
@@ -171,7 +172,7 @@ public class EnumerationDescriptorImpl extends ContainerImpl implements Enumerat
      * {@inheritDoc}
      */
     @Override
-    public Object eInvoke(int operationID, EList<?> arguments) {
+    public Object eInvoke(int operationID, EList<?> arguments) throws InvocationTargetException {
         switch (operationID) {
             case EnumerationPackage.DESCRIPTOR_OPERATION_ID:
                 // The result is a constant and does not depend on the items.

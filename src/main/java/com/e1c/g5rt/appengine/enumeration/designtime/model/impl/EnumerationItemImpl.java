@@ -5,6 +5,7 @@ import com.e1c.g5rt.appengine.enumeration.designtime.model.EnumerationItem;
 import com.e1c.g5rt.appengine.enumeration.designtime.model.EnumerationPackage;
 import com.e1c.g5rt.utils.common.Term;
 
+import java.lang.reflect.InvocationTargetException;
 import java.util.UUID;
 
 import org.eclipse.emf.common.notify.Notification;
@@ -320,7 +321,7 @@ public class EnumerationItemImpl extends MinimalEObjectImpl.Container implements
      * {@inheritDoc}
      */
     @Override
-    public Object eInvoke(int operationID, EList<?> arguments) {
+    public Object eInvoke(int operationID, EList<?> arguments) throws InvocationTargetException {
         switch (operationID) {
             case EnumerationPackage.ITEM_GET_TERM_OPERATION_ID:
                 return getTerm();

@@ -5,28 +5,28 @@ import dagger.internal.Factory;
 
 /**
  * The factory holds no state, so one shared instance serves all callers, and each get() creates a
- * new producer.
+ * new provider.
  */
 @DaggerGenerated
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class EnumSpecBindingProducerFactory implements Factory<EnumSpecBindingProducer> {
+public final class EnumTypeSetProvider_Factory implements Factory<EnumTypeSetProvider> {
   @Override
-  public EnumSpecBindingProducer get() {
+  public EnumTypeSetProvider get() {
     return newInstance();
   }
 
-  public static EnumSpecBindingProducerFactory create() {
+  public static EnumTypeSetProvider_Factory create() {
     return InstanceHolder.INSTANCE;
   }
 
-  public static EnumSpecBindingProducer newInstance() {
-    return new EnumSpecBindingProducer();
+  public static EnumTypeSetProvider newInstance() {
+    return new EnumTypeSetProvider();
   }
 
   private static final class InstanceHolder {
-    private static final EnumSpecBindingProducerFactory INSTANCE = new EnumSpecBindingProducerFactory();
+    private static final EnumTypeSetProvider_Factory INSTANCE = new EnumTypeSetProvider_Factory();
   }
 }

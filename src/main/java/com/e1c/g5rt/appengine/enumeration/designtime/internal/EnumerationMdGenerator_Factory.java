@@ -5,28 +5,28 @@ import dagger.internal.Factory;
 
 /**
  * The factory holds no state, so one shared instance serves all callers, and each get() creates a
- * new provider.
+ * new generator.
  */
 @DaggerGenerated
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class EnumTypeSetProviderFactory implements Factory<EnumTypeSetProvider> {
+public final class EnumerationMdGenerator_Factory implements Factory<EnumerationMdGenerator> {
   @Override
-  public EnumTypeSetProvider get() {
+  public EnumerationMdGenerator get() {
     return newInstance();
   }
 
-  public static EnumTypeSetProviderFactory create() {
+  public static EnumerationMdGenerator_Factory create() {
     return InstanceHolder.INSTANCE;
   }
 
-  public static EnumTypeSetProvider newInstance() {
-    return new EnumTypeSetProvider();
+  public static EnumerationMdGenerator newInstance() {
+    return new EnumerationMdGenerator();
   }
 
   private static final class InstanceHolder {
-    private static final EnumTypeSetProviderFactory INSTANCE = new EnumTypeSetProviderFactory();
+    private static final EnumerationMdGenerator_Factory INSTANCE = new EnumerationMdGenerator_Factory();
   }
 }

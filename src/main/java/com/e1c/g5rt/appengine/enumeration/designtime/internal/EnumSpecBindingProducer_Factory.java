@@ -5,28 +5,28 @@ import dagger.internal.Factory;
 
 /**
  * The factory holds no state, so one shared instance serves all callers, and each get() creates a
- * new generator.
+ * new producer.
  */
 @DaggerGenerated
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class EnumerationMdGeneratorFactory implements Factory<EnumerationMdGenerator> {
+public final class EnumSpecBindingProducer_Factory implements Factory<EnumSpecBindingProducer> {
   @Override
-  public EnumerationMdGenerator get() {
+  public EnumSpecBindingProducer get() {
     return newInstance();
   }
 
-  public static EnumerationMdGeneratorFactory create() {
+  public static EnumSpecBindingProducer_Factory create() {
     return InstanceHolder.INSTANCE;
   }
 
-  public static EnumerationMdGenerator newInstance() {
-    return new EnumerationMdGenerator();
+  public static EnumSpecBindingProducer newInstance() {
+    return new EnumSpecBindingProducer();
   }
 
   private static final class InstanceHolder {
-    private static final EnumerationMdGeneratorFactory INSTANCE = new EnumerationMdGeneratorFactory();
+    private static final EnumSpecBindingProducer_Factory INSTANCE = new EnumSpecBindingProducer_Factory();
   }
 }

@@ -1,0 +1,13 @@
+package com.e1c.g5.i18n;
+
+// Stand-in for a platform library: marks an interface of localized messages.
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+import java.lang.annotation.ElementType;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.TYPE)
+public @interface Localizable {
+}
