@@ -3,7 +3,6 @@ package com.e1c.g5rt.appengine.core.designtime.model.impl;
 // Stand-in for the app engine host: builds the metamodel of MetaPackage with Ecore and registers
 // it. Features and operations are numbered with the supertypes' first, in the order added here.
 
-import com.e1c.g5rt.appengine.core.designtime.model.Container;
 import com.e1c.g5rt.appengine.core.designtime.model.MetaPackage;
 import com.e1c.g5rt.appengine.core.designtime.model.ModelElement;
 import com.e1c.g5rt.appengine.core.designtime.model.Owned;
@@ -44,7 +43,9 @@ public final class MetaPackageImpl extends EPackageImpl implements MetaPackage {
         addAttribute(owned, "name", ecore.getEString());
         addOperation(owned, "getTerm", term);
 
-        container = addClass("Container", Container.class, modelElement, owned);
+        // Qualified: inside an EPackageImpl, Container names EMF's MinimalEObjectImpl.Container.
+        container = addClass("Container", com.e1c.g5rt.appengine.core.designtime.model.Container.class,
+                modelElement, owned);
         addAttribute(container, "description", ecore.getEString());
         addAttribute(container, "visibilityScope", ecore.getEJavaObject());
         addAttribute(container, "viewName", ecore.getEString());
