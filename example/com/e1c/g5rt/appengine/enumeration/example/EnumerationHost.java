@@ -23,6 +23,7 @@ import com.e1c.g5rt.types.utils.Namespace;
 import com.e1c.g5rt.types.utils.NamespaceTerm;
 import com.e1c.g5rt.types.utils.VisibilityScope;
 
+import java.util.Arrays;
 import java.util.List;
 import java.util.Set;
 import java.util.UUID;
@@ -49,6 +50,27 @@ public final class EnumerationHost {
     private EnumerationHost() {
     }
 
+    /**
+     * An enumeration of this name, which is also its view name, and of these items, each with a new
+     * id: *Name marks the default, Name=Text a presentation.
+     */
+    public static EnumerationDescriptor descriptor(final String name, final String... items) {
+        final EnumerationDescriptor descriptor = EnumerationFactory.INSTANCE.createEnumerationDescriptor();
+        descriptor.eSet(DesignTimeModelPackage.Literals.ID_ATTRIBUTE, UUID.randomUUID());
+        descriptor.eSet(DesignTimeModelPackage.Literals.NAME_ATTRIBUTE, name);
+        descriptor.eSet(descriptor.eClass().getEStructuralFeature("viewName"), name);
+        for (String spec : items) {
+            final EnumerationItem item = EnumerationFactory.INSTANCE.createEnumerationItem();
+            item.setDefault(spec.startsWith("*"));
+            final String[] nameAndText = spec.substring(item.isDefault() ? 1 : 0).split("=", 2);
+            item.eSet(DesignTimeModelPackage.Literals.ID_ATTRIBUTE, UUID.randomUUID());
+            item.eSet(DesignTimeModelPackage.Literals.NAME_ATTRIBUTE, nameAndText[0]);
+            item.setPresentation(nameAndText.length > 1 ? nameAndText[1] : null);
+            descriptor.getItems().add(item);
+        }
+        return descriptor;
+    }
+
     /** Arguments: the enumeration's name, then its items; *Name marks the default, Name=Text a presentation. */
     @SuppressWarnings("unchecked")
     public static void main(final String[] args) {
@@ -57,20 +79,7 @@ public final class EnumerationHost {
             System.exit(2);
         }
         final HostComponent host = DaggerEnumerationHost_HostComponent.create();
-
-        final EnumerationDescriptor descriptor = EnumerationFactory.INSTANCE.createEnumerationDescriptor();
-        descriptor.eSet(DesignTimeModelPackage.Literals.ID_ATTRIBUTE, UUID.randomUUID());
-        descriptor.eSet(DesignTimeModelPackage.Literals.NAME_ATTRIBUTE, args[0]);
-        descriptor.eSet(descriptor.eClass().getEStructuralFeature("viewName"), args[0]);
-        for (int i = 1; i < args.length; i++) {
-            final EnumerationItem item = EnumerationFactory.INSTANCE.createEnumerationItem();
-            item.setDefault(args[i].startsWith("*"));
-            final String[] nameAndText = args[i].substring(item.isDefault() ? 1 : 0).split("=", 2);
-            item.eSet(DesignTimeModelPackage.Literals.ID_ATTRIBUTE, UUID.randomUUID());
-            item.eSet(DesignTimeModelPackage.Literals.NAME_ATTRIBUTE, nameAndText[0]);
-            item.setPresentation(nameAndText.length > 1 ? nameAndText[1] : null);
-            descriptor.getItems().add(item);
-        }
+        final EnumerationDescriptor descriptor = descriptor(args[0], Arrays.copyOfRange(args, 1, args.length));
 
         final MdProducer<EnumerationDescriptor, EnumerationDescriptor, ?> producer =
                 (MdProducer<EnumerationDescriptor, EnumerationDescriptor, ?>) host.mdProducers().stream()

@@ -18,9 +18,8 @@ import com.e1c.g5rt.appengine.core.ui.common.rtmetadata.IClientEnumTypeInfo;
 import com.e1c.g5rt.appengine.enumeration.common.rtmetadata.TypeGenInfoForEnum;
 import com.e1c.g5rt.appengine.enumeration.common.types.G5UserEnumType;
 import com.e1c.g5rt.appengine.enumeration.designtime.model.EnumerationDescriptor;
-import com.e1c.g5rt.appengine.enumeration.designtime.model.EnumerationFactory;
-import com.e1c.g5rt.appengine.enumeration.designtime.model.EnumerationItem;
 import com.e1c.g5rt.appengine.enumeration.designtime.model.EnumerationPackage;
+import com.e1c.g5rt.appengine.enumeration.example.EnumerationHost;
 import com.e1c.g5rt.types.utils.Namespace;
 import com.e1c.g5rt.types.utils.NamespaceTerm;
 import com.e1c.g5rt.types.utils.VisibilityScope;
@@ -43,21 +42,10 @@ class EnumerationMdGeneratorTest {
     private final EnumerationMdGenerator generator = EnumerationMdGenerator_Factory.create().get();
     private final Map<String, Object> written = new LinkedHashMap<>();
 
-    /** An enumeration Color of these items, each with a new id: "*Name=Text" is a default item with a presentation. */
+    /** An enumeration Color, built as the host builds it, with the view name ColorView. */
     private static EnumerationDescriptor descriptor(final String... items) {
-        final EnumerationDescriptor descriptor = EnumerationFactory.INSTANCE.createEnumerationDescriptor();
-        descriptor.eSet(DesignTimeModelPackage.Literals.ID_ATTRIBUTE, UUID.randomUUID());
-        descriptor.eSet(DesignTimeModelPackage.Literals.NAME_ATTRIBUTE, "Color");
+        final EnumerationDescriptor descriptor = EnumerationHost.descriptor("Color", items);
         descriptor.eSet(descriptor.eClass().getEStructuralFeature("viewName"), "ColorView");
-        for (String spec : items) {
-            final EnumerationItem item = EnumerationFactory.INSTANCE.createEnumerationItem();
-            item.setDefault(spec.startsWith("*"));
-            final String[] nameAndText = spec.substring(item.isDefault() ? 1 : 0).split("=", 2);
-            item.eSet(DesignTimeModelPackage.Literals.ID_ATTRIBUTE, UUID.randomUUID());
-            item.eSet(DesignTimeModelPackage.Literals.NAME_ATTRIBUTE, nameAndText[0]);
-            item.setPresentation(nameAndText.length > 1 ? nameAndText[1] : null);
-            descriptor.getItems().add(item);
-        }
         return descriptor;
     }
 
