@@ -6,6 +6,7 @@ package com.e1c.g5rt.appengine.core.designtime.validation;
 import com.e1c.g5rt.appengine.core.designtime.model.DesignTimeModelPackage;
 import com.e1c.g5rt.appengine.core.designtime.model.Owned;
 import com.e1c.g5rt.appengine.core.mdd.generator.services.GenerationServices;
+import com.e1c.g5rt.utils.common.G5Strings;
 
 import java.util.function.Consumer;
 
@@ -16,7 +17,7 @@ public final class NameValidation {
 
     /** Passes the reason to errors and returns false when the name is not an identifier. */
     public static boolean isValidName(final String name, final Consumer<String> errors) {
-        if (name == null || name.isEmpty()) {
+        if (G5Strings.isNullOrEmpty(name)) {
             errors.accept("The name is empty");
             return false;
         }

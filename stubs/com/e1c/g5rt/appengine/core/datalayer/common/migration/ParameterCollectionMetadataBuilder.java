@@ -2,7 +2,8 @@ package com.e1c.g5rt.appengine.core.datalayer.common.migration;
 
 // Stand-in for the app engine host: collects named migration parameters in the order added.
 
-import java.util.Collections;
+import com.e1c.g5rt.appengine.core.mdd.model.collections.ModelCollections;
+
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -22,6 +23,6 @@ public final class ParameterCollectionMetadataBuilder<T> {
     }
 
     public Map<String, ParameterValueMetadataBuilder.ParameterValueMetadata<?>> build() {
-        return Collections.unmodifiableMap(new LinkedHashMap<>(parameters));
+        return ModelCollections.toModelMap(parameters);
     }
 }
