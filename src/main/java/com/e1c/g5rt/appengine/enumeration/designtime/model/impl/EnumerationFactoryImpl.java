@@ -25,7 +25,7 @@ public class EnumerationFactoryImpl extends EFactoryImpl implements EnumerationF
             // A factory already registered under the namespace URI is reused. If none is
             // registered, or the lookup fails, the failure is logged and a fresh factory is
             // returned.
-            EnumerationFactory theFactory = (EnumerationFactory)EPackage.Registry.INSTANCE.getEFactory("http://g5.1c.ru/g5rt/appengine/enumeration");
+            EnumerationFactory theFactory = (EnumerationFactory)EPackage.Registry.INSTANCE.getEFactory(EnumerationPackage.NS_URI);
             if (theFactory != null) {
                 return theFactory;
             }

@@ -242,7 +242,7 @@ public class EnumerationItemImpl extends MinimalEObjectImpl.Container implements
                 setName(DEFAULT_NAME);
                 return;
             case EnumerationPackage.ITEM_DEFAULT_FEATURE_ID:
-                setDefault(false);
+                setDefault(DEFAULT_IS_DEFAULT);
                 return;
             case EnumerationPackage.ITEM_PRESENTATION_FEATURE_ID:
                 setPresentation(DEFAULT_PRESENTATION);

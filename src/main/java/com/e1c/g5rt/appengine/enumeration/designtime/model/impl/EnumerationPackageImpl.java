@@ -185,7 +185,7 @@ public class EnumerationPackageImpl extends EPackageImpl implements
         setNsURI(NS_URI);
 
         // Obtain other dependent packages
-        MetaPackage theMetaPackage = (MetaPackage)EPackage.Registry.INSTANCE.getEPackage("http://g5.1c.ru/g5/runtime/project");
+        MetaPackage theMetaPackage = (MetaPackage)EPackage.Registry.INSTANCE.getEPackage(MetaPackage.eNS_URI);
         EcorePackage theEcorePackage = (EcorePackage) EPackage.Registry.INSTANCE.getEPackage(EcorePackage.eNS_URI);
 
         // Add supertypes to classes

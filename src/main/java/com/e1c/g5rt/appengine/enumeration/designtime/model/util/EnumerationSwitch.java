@@ -66,9 +66,9 @@ public class EnumerationSwitch<T> extends Switch<T> {
 		// return values for an EnumerationDescriptor, the caseContainer value wins because it is
 		// tried earlier.
 		switch (classifierID) {
-			case 0: { // EnumerationDescriptor
-				// The cast relies on classifier ID 0 belonging to EnumerationDescriptor, so the
-				// IDs and these cases must change together.
+			case EnumerationPackage.DESCRIPTOR_CLASS_ID: {
+				// The cast relies on EnumerationPackageImpl creating the descriptor class with
+				// DESCRIPTOR_CLASS_ID.
 				EnumerationDescriptor enumeration = (EnumerationDescriptor)theEObject;
 				T result = caseEnumeration(enumeration);
 				if (result == null) result = caseContainer(enumeration);
@@ -81,7 +81,7 @@ public class EnumerationSwitch<T> extends Switch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 1: { // EnumerationItem
+			case EnumerationPackage.ITEM_CLASS_ID: {
 				EnumerationItem value = (EnumerationItem)theEObject;
 				// An EnumerationItem is tried only as itself, as ModelElement and as Owned;
 				// overriding caseNamed, caseTyped or caseContainer has no effect on it.
