@@ -111,7 +111,7 @@ public final class EnumerationMdGenerator implements TypeMdProducer<EnumerationD
                 .setScope(scope)
                 .setCfgObjectType(elementType);
         int itemsSize = part.getDescriptor().getItems().size();
-        Set<String> items = new HashSet<>(itemsSize);
+        Set<String> itemNames = new HashSet<>(itemsSize);
         Set<UUID> uuids = new HashSet<>(itemsSize);
         boolean hasDefaultItem = false;
         for (int i = 0; i < itemsSize; i++) {
@@ -131,7 +131,7 @@ public final class EnumerationMdGenerator implements TypeMdProducer<EnumerationD
             if (NameValidation.isValidName(item.getName(), (str) -> {})) {
                 String itemName = item.getName();
                 // Names clash regardless of case, as in generate: the first of "Red" and "red" is kept.
-                if (items.add(itemName.toLowerCase())) {
+                if (itemNames.add(itemName.toLowerCase())) {
                     enumInfo.addItemInfos()
                             .setName(item.getName())
                             .setPresentation(item.getPresentation())
